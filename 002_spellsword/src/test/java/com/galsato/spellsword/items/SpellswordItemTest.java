@@ -16,6 +16,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.math.BlockPos;
@@ -46,7 +47,7 @@ class SpellswordItemTest {
         return wielder;
     }
 
-    private static EffectInstance effect(LivingEntity entity, net.minecraft.potion.Effect effect) {
+    private static EffectInstance effect(LivingEntity entity, Effect effect) {
         return entity.func_193076_bZ().get(effect);
     }
 
