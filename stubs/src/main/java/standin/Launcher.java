@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -64,13 +65,26 @@ import net.minecraftforge.registries.ForgeRegistries;
  * target with that sword, and with a number of ticks after them, the game runs on that long.
  */
 public final class Launcher {
-    private static final List<String> TARGETS = Arrays.asList("mob", "player", "stray", "polar_bear", "snow_golem", "wither", "ender_dragon");
+    /**
+     * The targets a player can hit, by name.
+     */
+    private static final Map<String, Function<World, LivingEntity>> TARGETS = new LinkedHashMap<>();
     /**
      * An 854 by 480 window at GUI scale 2.
      */
     private static final MainWindow WINDOW = new MainWindow(427, 240);
     private static final Map<String, String> LANG = new HashMap<>();
     private static String modId;
+
+    static {
+        TARGETS.put("mob", LivingEntity::new);
+        TARGETS.put("player", ServerPlayerEntity::new);
+        TARGETS.put("stray", StrayEntity::new);
+        TARGETS.put("polar_bear", PolarBearEntity::new);
+        TARGETS.put("snow_golem", SnowGolemEntity::new);
+        TARGETS.put("wither", WitherEntity::new);
+        TARGETS.put("ender_dragon", EnderDragonEntity::new);
+    }
 
     public static void main(String[] args) throws Exception {
         System.exit(run(args, System.out));
@@ -89,11 +103,11 @@ public final class Launcher {
         }
         ServerWorld world = new ServerWorld();
         String kind = args.length > 1 ? args[1] : "";
-        LivingEntity target = spawn(kind, world);
-        if (target == null) {
-            out.println("Unknown target " + kind + "; the targets are " + TARGETS);
+        if (!TARGETS.containsKey(kind)) {
+            out.println("Unknown target " + kind + "; the targets are " + TARGETS.keySet());
             return 2;
         }
+        LivingEntity target = TARGETS.get(kind).apply(world);
         ServerPlayerEntity wielder = new ServerPlayerEntity(world);
         // A wielder already hurt, so that healing shows.
         wielder.setHealth(10.0F);
@@ -227,27 +241,6 @@ public final class Launcher {
         RenderSystem.DRAWN.clear();
         MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), RenderGameOverlayEvent.ElementType.ALL, WINDOW));
         out.println("HUD frame: " + (RenderSystem.DRAWN.isEmpty() ? "nothing drawn" : RenderSystem.DRAWN));
-    }
-
-    private static LivingEntity spawn(String kind, World world) {
-        switch (kind) {
-            case "mob":
-                return new LivingEntity(world);
-            case "player":
-                return new ServerPlayerEntity(world);
-            case "stray":
-                return new StrayEntity(world);
-            case "polar_bear":
-                return new PolarBearEntity(world);
-            case "snow_golem":
-                return new SnowGolemEntity(world);
-            case "wither":
-                return new WitherEntity(world);
-            case "ender_dragon":
-                return new EnderDragonEntity(world);
-            default:
-                return null;
-        }
     }
 
     private static List<String> modItems() {
