@@ -127,7 +127,7 @@ public final class Launcher {
         out.println("After the hit:  " + kind + " " + state(target) + "; wielder " + state(wielder));
         out.println("hitEntity returned " + hit + "; sword durability " + (sword.getMaxDamage() - stack.getDamage()) + "/" + sword.getMaxDamage());
         for (Entity added : world.getEntities().subList(entities, world.getEntities().size())) {
-            out.println("Added to the world: " + describe(added, target, kind));
+            out.println("Added to the world: " + describe(added, wielder));
         }
         for (String sound : world.getSounds()) {
             out.println("Sound played: " + sound);
@@ -256,10 +256,10 @@ public final class Launcher {
         return "health " + entity.func_110143_aJ() + ", fire " + entity.getFireTimer() + ", effects " + (effects.isEmpty() ? "none" : effects);
     }
 
-    private static String describe(Entity entity, LivingEntity target, String kind) {
+    private static String describe(Entity entity, LivingEntity wielder) {
         if (entity instanceof LightningBoltEntity) {
             Entity caster = ((LightningBoltEntity) entity).getCaster();
-            return "lightning bolt at " + entity.getPositionVec() + ", caused by " + (caster == null ? "none" : caster == target ? "the " + kind : "a player");
+            return "lightning bolt at " + entity.getPositionVec() + ", caused by " + (caster == null ? "none" : caster == wielder ? "the wielder" : "another player");
         }
         return entity.getClass().getSimpleName() + " at " + entity.getPositionVec();
     }

@@ -90,9 +90,9 @@ public class SpellswordItem extends class_1829 {
                        if (lightningbolt != null) {
                           // Placed one block above the target's block position.
                           lightningbolt.method_29495(class_243.method_24955(blockpos.method_10084()));
-                          // Credits the strike to the target only when it is a server player;
+                          // Credits the strike to the attacker only when it is a server player;
                           // otherwise no player is attached.
-                          lightningbolt.method_6961(target instanceof class_3222 ? (class_3222)target : null);
+                          lightningbolt.method_6961(attacker instanceof class_3222 ? (class_3222)attacker : null);
                           target.field_6002.method_8649(lightningbolt);
                           
                        }
@@ -145,7 +145,7 @@ public class SpellswordItem extends class_1829 {
                                class_1538 lightningbolt = (class_1538)class_1299.field_6112.method_5883(target.field_6002);
                                if (lightningbolt != null) {
                                   lightningbolt.method_29495(class_243.method_24955(blockpos.method_10084()));
-                                  lightningbolt.method_6961(target instanceof class_3222 ? (class_3222)target : null);
+                                  lightningbolt.method_6961(attacker instanceof class_3222 ? (class_3222)attacker : null);
                                   target.field_6002.method_8649(lightningbolt);
                                   
                                }

@@ -5,5 +5,8 @@ package net.minecraft.inventory;
  */
 public enum EquipmentSlotType {
     MAINHAND,
-    HEAD
+    HEAD,
+    CHEST,
+    LEGS,
+    FEET
 }

@@ -88,9 +88,9 @@ public class SpellswordItem extends SwordItem {
                     if (target.f_19853_.m_45527_(blockpos)) {
                         LightningBolt lightningbolt = EntityType.f_20465_.m_20615_((ServerLevel) target.f_19853_);
                         lightningbolt.m_20219_(Vec3.m_82539_(blockpos));
-                        // When the target is a player, that player is set as the bolt's cause; for
-                        // other mobs the cause is left null.
-                        lightningbolt.m_20879_(target instanceof ServerPlayer ? (ServerPlayer) target : null);
+                        // When the attacker is a player, that player is set as the bolt's cause;
+                        // otherwise the cause is left null.
+                        lightningbolt.m_20879_(attacker instanceof ServerPlayer ? (ServerPlayer) attacker : null);
                         target.f_19853_.m_7967_(lightningbolt);
 
                         target.m_5496_(SoundEvents.f_12521_, 5.0F, 1.0F);
@@ -143,7 +143,7 @@ public class SpellswordItem extends SwordItem {
                             if (target.f_19853_.m_45527_(blockpos)) {
                                 LightningBolt lightningbolt = EntityType.f_20465_.m_20615_((ServerLevel) target.f_19853_);
                                 lightningbolt.m_20219_(Vec3.m_82539_(blockpos));
-                                lightningbolt.m_20879_(target instanceof ServerPlayer ? (ServerPlayer) target : null);
+                                lightningbolt.m_20879_(attacker instanceof ServerPlayer ? (ServerPlayer) attacker : null);
                                 target.f_19853_.m_7967_(lightningbolt);
 
                                 target.m_5496_(SoundEvents.f_12521_, 5.0F, 1.0F);

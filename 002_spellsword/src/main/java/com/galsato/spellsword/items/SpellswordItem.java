@@ -103,9 +103,9 @@ public class SpellswordItem extends SwordItem {
                     if (target.field_70170_p.func_226660_f_(blockpos)) {
                         LightningBoltEntity lightningbolt = EntityType.field_200728_aG.func_200721_a(target.field_70170_p);
                         lightningbolt.func_233576_c_(Vector3d.func_237492_c_(blockpos));
-                        // A player target is passed to func_204809_d. Any other kind of target
+                        // A player attacker is passed to func_204809_d. Any other kind of attacker
                         // passes null.
-                        lightningbolt.func_204809_d(target instanceof ServerPlayerEntity ? (ServerPlayerEntity) target : null);
+                        lightningbolt.func_204809_d(attacker instanceof ServerPlayerEntity ? (ServerPlayerEntity) attacker : null);
                         target.field_70170_p.func_217376_c(lightningbolt);
                         target.func_184185_a(SoundEvents.field_203275_iq,5.0F,1.0F);
                     }
@@ -161,7 +161,7 @@ public class SpellswordItem extends SwordItem {
                             if (target.field_70170_p.func_226660_f_(blockpos)) {
                                 LightningBoltEntity lightningbolt = EntityType.field_200728_aG.func_200721_a(target.field_70170_p);
                                 lightningbolt.func_233576_c_(Vector3d.func_237492_c_(blockpos));
-                                lightningbolt.func_204809_d(target instanceof ServerPlayerEntity ? (ServerPlayerEntity) target : null);
+                                lightningbolt.func_204809_d(attacker instanceof ServerPlayerEntity ? (ServerPlayerEntity) attacker : null);
                                 target.field_70170_p.func_217376_c(lightningbolt);
                                 target.func_184185_a(SoundEvents.field_203275_iq,5.0F,1.0F);
                             }

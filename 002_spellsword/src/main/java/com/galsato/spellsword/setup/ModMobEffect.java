@@ -33,12 +33,12 @@ public class ModMobEffect extends Effect {
         return   entityLiving instanceof PolarBearEntity || entityLiving instanceof StrayEntity || entityLiving instanceof SnowGolemEntity || entityLiving instanceof WitherEntity || entityLiving instanceof EnderDragonEntity;
     }
     public boolean wearLeatherArmor(LivingEntity entityLiving) {
-        return entityLiving.func_184582_a(EquipmentSlotType.HEAD).func_77973_b().equals(Items.field_151024_Q) || entityLiving.func_184582_a(EquipmentSlotType.HEAD).func_77973_b().equals(Items.field_151021_T) || entityLiving.func_184582_a(EquipmentSlotType.HEAD).func_77973_b().equals(Items.field_151027_R) || entityLiving.func_184582_a(EquipmentSlotType.HEAD).func_77973_b().equals(Items.field_151026_S);
+        return entityLiving.func_184582_a(EquipmentSlotType.HEAD).func_77973_b().equals(Items.field_151024_Q) || entityLiving.func_184582_a(EquipmentSlotType.FEET).func_77973_b().equals(Items.field_151021_T) || entityLiving.func_184582_a(EquipmentSlotType.CHEST).func_77973_b().equals(Items.field_151027_R) || entityLiving.func_184582_a(EquipmentSlotType.LEGS).func_77973_b().equals(Items.field_151026_S);
     }
     @Override
     public void func_76394_a(LivingEntity p_76394_1_, int p_76394_2_) {
-        // Damage is skipped for the listed mobs and for entities whose HEAD slot holds one of the
-        // four checked items. It is also skipped while func_110143_aJ() is not above 1.0.
+        // Damage is skipped for the listed mobs and for entities wearing any of the four leather
+        // armour pieces in its slot. It is also skipped while func_110143_aJ() is not above 1.0.
         if (this == Registrations.FREEZE.get() && !this.immuneToFreeze(p_76394_1_) && !this.wearLeatherArmor(p_76394_1_) && p_76394_1_.func_110143_aJ() > 1.0F) {
             p_76394_1_.func_70097_a(DamageSource.field_76376_m, 1.0F);
         }

@@ -58,7 +58,7 @@ class SpellswordItemTest {
     @Test
     void launcherHitCallsLightningOnTheMob() throws Exception {
         String shown = Launch.run("wrathofzeus", "mob");
-        assertTrue(shown.contains("Added to the world: lightning bolt at (2.5, 64.0, 0.5), caused by none\n"
+        assertTrue(shown.contains("Added to the world: lightning bolt at (2.5, 64.0, 0.5), caused by the wielder\n"
                 + "Sound played: minecraft:item.trident.thunder, volume 5.0\n"), shown);
     }
 
@@ -110,9 +110,9 @@ class SpellswordItemTest {
         assertEquals(0, bolts(client));
 
         ServerPlayerEntity player = new ServerPlayerEntity(new ServerWorld());
-        hit(Registrations.WRATH_OF_ZEUS, player);
+        ServerPlayerEntity wielder = hit(Registrations.WRATH_OF_ZEUS, player);
         Entity bolt = player.field_70170_p.getEntities().get(1);
-        assertSame(player, ((LightningBoltEntity) bolt).getCaster());
+        assertSame(wielder, ((LightningBoltEntity) bolt).getCaster());
         assertEquals("(0.5, 0.0, 0.5)", bolt.getPositionVec().toString());
     }
 

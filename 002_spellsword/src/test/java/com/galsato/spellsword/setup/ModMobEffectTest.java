@@ -63,7 +63,7 @@ class ModMobEffectTest {
     }
 
     @Test
-    void freezeSparesColdMobsLeatherHeadsAndTheNearlyDead() {
+    void freezeSparesColdMobsLeatherWearersAndTheNearlyDead() {
         World world = new ServerWorld();
         for (LivingEntity spared : Arrays.asList(new StrayEntity(world), new PolarBearEntity(world), new SnowGolemEntity(world),
                 new WitherEntity(world), new EnderDragonEntity(world))) {
@@ -73,6 +73,9 @@ class ModMobEffectTest {
         LivingEntity hooded = new LivingEntity(world);
         hooded.setItemStackToSlot(EquipmentSlotType.HEAD, new ItemStack(Items.field_151024_Q));
         assertEquals(20.0F, afterFreezing(hooded, 80));
+        LivingEntity booted = new LivingEntity(world);
+        booted.setItemStackToSlot(EquipmentSlotType.FEET, new ItemStack(Items.field_151021_T));
+        assertEquals(20.0F, afterFreezing(booted, 80));
 
         LivingEntity weak = new LivingEntity(world);
         weak.setHealth(2.0F);

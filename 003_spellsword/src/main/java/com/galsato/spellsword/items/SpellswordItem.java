@@ -91,8 +91,8 @@ public class SpellswordItem extends SwordItem {
 	           if (target.f_19853_.m_45527_(blockpos)) {
 	              LightningBolt lightningboltentity = EntityType.f_20465_.m_20615_(target.f_19853_);
 	              lightningboltentity.m_20219_(Vec3.m_82539_(blockpos));
-	              // The cause is set only when the target is a server player, otherwise null.
-	              lightningboltentity.m_20879_(target instanceof ServerPlayer ? (ServerPlayer)target : null);
+	              // The cause is set only when the attacker is a server player, otherwise null.
+	              lightningboltentity.m_20879_(attacker instanceof ServerPlayer ? (ServerPlayer)attacker : null);
 	              target.f_19853_.m_7967_(lightningboltentity);
 	              damage = 5.0f;
 	              target.m_5496_(SoundEvents.f_12521_, 5.0F, 1.0F);
@@ -146,7 +146,7 @@ public class SpellswordItem extends SwordItem {
 			           if (target.f_19853_.m_45527_(blockpos)) {
 			              LightningBolt lightningboltentity = EntityType.f_20465_.m_20615_(target.f_19853_);
 			              lightningboltentity.m_20219_(Vec3.m_82539_(blockpos));
-			              lightningboltentity.m_20879_(target instanceof ServerPlayer ? (ServerPlayer)target : null);
+			              lightningboltentity.m_20879_(attacker instanceof ServerPlayer ? (ServerPlayer)attacker : null);
 			              target.f_19853_.m_7967_(lightningboltentity);
 			              // Not read afterwards; the bolt itself deals any harm.
 			              float damage1 = 5.0f;
