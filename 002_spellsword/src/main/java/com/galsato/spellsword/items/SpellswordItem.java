@@ -47,12 +47,12 @@ public class SpellswordItem extends SwordItem {
     }
 
     @Override
-    public void func_77624_a(ItemStack p_77624_1_, World p_77624_2_, List<ITextComponent> p_77624_3_, ITooltipFlag p_77624_4_) {
-        super.func_77624_a(p_77624_1_, p_77624_2_, p_77624_3_, p_77624_4_);
+    public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
+        super.func_77624_a(stack, world, tooltip, flag);
 
         // The key is built from the id, so id 3 gives tooltip.spellsword.3. Every id needs a
         // matching lang entry.
-        p_77624_3_.add(new TranslationTextComponent("tooltip.spellsword."+this.id));
+        tooltip.add(new TranslationTextComponent("tooltip.spellsword."+this.id));
     }
 
 

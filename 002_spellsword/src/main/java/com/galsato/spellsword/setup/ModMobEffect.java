@@ -25,8 +25,8 @@ public class ModMobEffect extends Effect {
     public static final int BASE_TICKS_REQUIRED_TO_FREEZE = 140;
     public static final int FREEZE_HURT_FREQUENCY = 40;
 
-    public ModMobEffect(EffectType p_i50391_1_, int p_i50391_2_) {
-        super(p_i50391_1_, p_i50391_2_);
+    public ModMobEffect(EffectType type, int color) {
+        super(type, color);
     }
 
     public boolean immuneToFreeze(LivingEntity entityLiving) {
@@ -36,14 +36,14 @@ public class ModMobEffect extends Effect {
         return entityLiving.func_184582_a(EquipmentSlotType.HEAD).func_77973_b().equals(Items.field_151024_Q) || entityLiving.func_184582_a(EquipmentSlotType.FEET).func_77973_b().equals(Items.field_151021_T) || entityLiving.func_184582_a(EquipmentSlotType.CHEST).func_77973_b().equals(Items.field_151027_R) || entityLiving.func_184582_a(EquipmentSlotType.LEGS).func_77973_b().equals(Items.field_151026_S);
     }
     @Override
-    public void func_76394_a(LivingEntity p_76394_1_, int p_76394_2_) {
+    public void func_76394_a(LivingEntity entityLiving, int amplifier) {
         // Damage is skipped for the listed mobs and for entities wearing any of the four leather
         // armour pieces in its slot. It is also skipped while func_110143_aJ() is not above 1.0.
-        if (this == Registrations.FREEZE.get() && !this.immuneToFreeze(p_76394_1_) && !this.wearLeatherArmor(p_76394_1_) && p_76394_1_.func_110143_aJ() > 1.0F) {
-            p_76394_1_.func_70097_a(DamageSource.field_76376_m, 1.0F);
+        if (this == Registrations.FREEZE.get() && !this.immuneToFreeze(entityLiving) && !this.wearLeatherArmor(entityLiving) && entityLiving.func_110143_aJ() > 1.0F) {
+            entityLiving.func_70097_a(DamageSource.field_76376_m, 1.0F);
         }
 
-        super.func_76394_a(p_76394_1_, p_76394_2_);
+        super.func_76394_a(entityLiving, amplifier);
     }
 
     public List<ItemStack> getCurativeItems() {
@@ -53,16 +53,16 @@ public class ModMobEffect extends Effect {
     }
 
     @Override
-    public boolean func_76397_a(int p_76397_1_, int p_76397_2_) {
+    public boolean func_76397_a(int duration, int amplifier) {
         if (this == Registrations.FREEZE.get()) {
             // Ticks every 40 ticks, halved per amplifier level
-            int j = 40 >> p_76397_2_;
+            int j = 40 >> amplifier;
             if (j > 0) {
-                return p_76397_1_ % j == 0;
+                return duration % j == 0;
             }
         }
 
-        return super.func_76397_a(p_76397_1_, p_76397_2_);
+        return super.func_76397_a(duration, amplifier);
     }
 
     @Override

@@ -66,8 +66,8 @@ public class ModSetup {
         }
     }
 
-    public static void bind(ResourceLocation p_194038_0_) {
-        Minecraft.func_71410_x().func_110434_K().func_110577_a(p_194038_0_);
+    public static void bind(ResourceLocation texture) {
+        Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
     }
 
     public static void blit(MatrixStack matrix, int x, int y, int uOffset, int vOffset, int uWidth, int vHeight) {

@@ -41,8 +41,8 @@ public class SpellswordItem extends SwordItem {
 		this.id = id;
 	}
 	@Override
-	public void m_7373_(ItemStack stack, Level p_41422_, List<Component> tooltip, TooltipFlag p_41424_) {
-		super.m_7373_(stack, p_41422_, tooltip, p_41424_);
+	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
+		super.m_7373_(stack, level, tooltip, flag);
 
 		// Tooltip key is built from the id, so each id from 1 to 9 needs a matching
 		// "tooltip.spellsword.N" translation entry.
@@ -50,7 +50,7 @@ public class SpellswordItem extends SwordItem {
 	}
 	
 	@Override
-	public boolean m_7579_(ItemStack p_41393_, LivingEntity target, LivingEntity attacker) {
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 
 		// Each sword applies its own on-hit effect, selected by id
 		switch(id) {
@@ -158,6 +158,6 @@ public class SpellswordItem extends SwordItem {
 		}
 		
 		// Vanilla handling still runs after the extra effect, whatever id matched.
-		return super.m_7579_(p_41393_, target, attacker);
+		return super.m_7579_(stack, target, attacker);
 	}
 }
