@@ -102,8 +102,8 @@ public class SpellswordItem extends SwordItem {
                 Random rand = new Random();
                 // The roll spans 0 to 10 inclusive, so each of the ten effects has a 1 in 11
                 // chance and roughly 9% of hits add nothing.
-                int number = rand.nextInt(11)+0;
-                switch (number){
+                int roll = rand.nextInt(11)+0;
+                switch (roll){
                     case 1:
                         // These first two rolls mirror ids 1 and 2 but with double the extra
                         // damage.

@@ -36,7 +36,7 @@ public class SpellswordItem extends SwordItem {
     private final float attackDamage;
 
 
-    public Random field_77697_d = new Random();
+    public Random random = new Random();
 
     private int id;
 
@@ -116,8 +116,8 @@ public class SpellswordItem extends SwordItem {
                 Random rand = new Random();
                 // nextInt(11) yields 0 to 10, so each of the ten effects below has a 1 in 11
                 // chance per hit.
-                int random = 0 + rand.nextInt(11 - 0);
-                switch (random) {
+                int roll = 0 + rand.nextInt(11 - 0);
+                switch (roll) {
                     case 1:
                         // Flametongue
                         target.func_70097_a(DamageSource.field_76370_b, 2.0F);

@@ -56,9 +56,9 @@ public class ModMobEffect extends Effect {
     public boolean func_76397_a(int duration, int amplifier) {
         if (this == Registrations.FREEZE.get()) {
             // Ticks every 40 ticks, halved per amplifier level
-            int j = 40 >> amplifier;
-            if (j > 0) {
-                return duration % j == 0;
+            int interval = 40 >> amplifier;
+            if (interval > 0) {
+                return duration % interval == 0;
             }
         }
 

@@ -25,24 +25,24 @@ public class ModSetup {
      */
     public static int frostbiteMaxDuration = 0;
     @SubscribeEvent
-    public static void renderHpBar(RenderGameOverlayEvent.Post event) {
+    public static void renderFrostbiteOverlay(RenderGameOverlayEvent.Post event) {
         // Only the ALL element is handled, so the overlay is drawn once per frame.
         if(event.getType() == RenderGameOverlayEvent.ElementType.ALL){
-            PlayerEntity client = Minecraft.func_71410_x().field_71439_g;
-            if (client != null && !client.func_175149_v()) {
-                if(client.func_193076_bZ().containsKey(Registrations.FREEZE.get())){
+            PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
+            if (player != null && !player.func_175149_v()) {
+                if(player.func_193076_bZ().containsKey(Registrations.FREEZE.get())){
                     // This push is paired with the pop at the end of this branch, and both must
                     // stay together.
                     event.getMatrixStack().func_227860_a_();
-                    float duration = client.func_193076_bZ().get(Registrations.FREEZE.get()).func_76459_b();
+                    float duration = player.func_193076_bZ().get(Registrations.FREEZE.get()).func_76459_b();
                     if(frostbiteMaxDuration < duration)
                         frostbiteMaxDuration = (int) duration;
                     // Overlay fades out as the remaining duration runs down
                     float opacity = 1F / (frostbiteMaxDuration / duration);
                     RenderSystem.color4f(1.0F, 1.0F, 1.0F, opacity);
                     RenderSystem.disableBlend();
-                    int posX = event.getWindow().func_198107_o();
-                    int posY = event.getWindow().func_198087_p();
+                    int width = event.getWindow().func_198107_o();
+                    int height = event.getWindow().func_198087_p();
 
                     RenderSystem.disableDepthTest();
                     RenderSystem.depthMask(false);
@@ -50,7 +50,7 @@ public class ModSetup {
                     RenderSystem.blendFunc(770, 771);
                     bind(FROSTBITE);
                     // The texture is stretched across the full scaled window width and height.
-                    AbstractGui.func_238463_a_(event.getMatrixStack(), 0, 0, 0.0F, 0.0F, posX, posY, posX, posY);
+                    AbstractGui.func_238463_a_(event.getMatrixStack(), 0, 0, 0.0F, 0.0F, width, height, width, height);
                     // Restores the depth state and full white colour so later HUD drawing is
                     // unaffected.
                     RenderSystem.depthMask(true);

@@ -104,8 +104,8 @@ public class SpellswordItem extends SwordItem {
 			Random rand = new Random();
 			// Eleven outcomes, 0 to 10, each equally likely; 0 leaves the hit without an extra
 			// effect.
-			int num = rand.nextInt(11) + 0; 
-			switch(num) {
+			int roll = rand.nextInt(11) + 0; 
+			switch(roll) {
 			case 0: 
 				break;
 			case 1: 
