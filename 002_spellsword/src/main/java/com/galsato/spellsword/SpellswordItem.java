@@ -35,7 +35,7 @@ public class SpellswordItem extends class_1829 {
         super(toolMaterial, attackDamageIn, attackSpeedIn, builder);
         // Base damage plus the material bonus, kept locally in addition to the value given to
         // super.
-        this.attackDamage = (float)attackDamageIn + toolMaterial.method_8028();
+        this.attackDamage = attackDamageIn + toolMaterial.method_8028();
         this.id = id;
     }
 
@@ -86,7 +86,7 @@ public class SpellswordItem extends class_1829 {
                 if(target.field_6002 instanceof class_3218){
                     class_2338 blockpos = target.method_24515();
                     if (target.field_6002.method_8311(blockpos)) {
-                       class_1538 lightningbolt = (class_1538)class_1299.field_6112.method_5883(target.field_6002);
+                       class_1538 lightningbolt = class_1299.field_6112.method_5883(target.field_6002);
                        if (lightningbolt != null) {
                           // Placed one block above the target's block position.
                           lightningbolt.method_29495(class_243.method_24955(blockpos.method_10084()));
@@ -142,7 +142,7 @@ public class SpellswordItem extends class_1829 {
                         if(target.field_6002 instanceof class_3218){
                             class_2338 blockpos = target.method_24515();
                             if (target.field_6002.method_8311(blockpos)) {
-                               class_1538 lightningbolt = (class_1538)class_1299.field_6112.method_5883(target.field_6002);
+                               class_1538 lightningbolt = class_1299.field_6112.method_5883(target.field_6002);
                                if (lightningbolt != null) {
                                   lightningbolt.method_29495(class_243.method_24955(blockpos.method_10084()));
                                   lightningbolt.method_6961(attacker instanceof class_3222 ? (class_3222)attacker : null);

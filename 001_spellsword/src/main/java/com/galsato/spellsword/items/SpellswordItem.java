@@ -34,7 +34,7 @@ public class SpellswordItem extends SwordItem {
         super(tier, attackDamageIn, attackSpeedIn, builder);
         // Stores the item's damage plus the tier bonus; for example 5 plus a tier bonus of 2 gives
         // 7.
-        this.attackDamage = (float)attackDamageIn + tier.m_6631_();
+        this.attackDamage = attackDamageIn + tier.m_6631_();
         this.id = id;
     }
 
@@ -86,7 +86,7 @@ public class SpellswordItem extends SwordItem {
                     // Lightning is only summoned when the target's block can see the sky; under a
                     // roof the hit has no extra effect.
                     if (target.f_19853_.m_45527_(blockpos)) {
-                        LightningBolt lightningbolt = EntityType.f_20465_.m_20615_((ServerLevel) target.f_19853_);
+                        LightningBolt lightningbolt = EntityType.f_20465_.m_20615_(target.f_19853_);
                         lightningbolt.m_20219_(Vec3.m_82539_(blockpos));
                         // When the attacker is a player, that player is set as the bolt's cause;
                         // otherwise the cause is left null.
@@ -141,7 +141,7 @@ public class SpellswordItem extends SwordItem {
                         if (target.f_19853_ instanceof ServerLevel) {
                             BlockPos blockpos = target.m_20183_();
                             if (target.f_19853_.m_45527_(blockpos)) {
-                                LightningBolt lightningbolt = EntityType.f_20465_.m_20615_((ServerLevel) target.f_19853_);
+                                LightningBolt lightningbolt = EntityType.f_20465_.m_20615_(target.f_19853_);
                                 lightningbolt.m_20219_(Vec3.m_82539_(blockpos));
                                 lightningbolt.m_20879_(attacker instanceof ServerPlayer ? (ServerPlayer) attacker : null);
                                 target.f_19853_.m_7967_(lightningbolt);

@@ -42,7 +42,7 @@ public class SpellswordItem extends SwordItem {
 
     public SpellswordItem(int id,IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builder) {
         super(tier, attackDamageIn, attackSpeedIn, builder);
-        this.attackDamage = (float)attackDamageIn + tier.func_200929_c();
+        this.attackDamage = attackDamageIn + tier.func_200929_c();
         this.id = id;
     }
 

@@ -72,6 +72,6 @@ public class ModSetup {
 
     public static void blit(MatrixStack matrix, int x, int y, int uOffset, int vOffset, int uWidth, int vHeight) {
         // Assumes a 256 by 256 texture when mapping the u and v offsets.
-        AbstractGui.func_238464_a_(matrix, x, y, 0, (float)uOffset, (float)vOffset, uWidth, vHeight, 256, 256);
+        AbstractGui.func_238464_a_(matrix, x, y, 0, uOffset, vOffset, uWidth, vHeight, 256, 256);
     }
 }

@@ -6,7 +6,6 @@ import com.galsato.spellsword.tiers.ItemTiers;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fmllegacy.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
@@ -21,7 +20,7 @@ public class Registrations {
 	public static final CreativeModeTab SAO_TAB = new CreativeModeTab("spellsword_tab") {
 		@Override
 		public ItemStack m_6976_() {
-			return new ItemStack((ItemLike) FLAME_TONGUE.get());
+			return new ItemStack(FLAME_TONGUE.get());
 		}
 	};
 	
