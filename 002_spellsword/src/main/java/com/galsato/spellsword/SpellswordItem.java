@@ -102,9 +102,8 @@ public class SpellswordItem extends class_1829 {
             break;
             case 9:
                 // A new Random per hit; the field random is left unused.
-                Random rand = new Random();
                 // Rolls 0 to 10 inclusive; 0 has no case, so about one hit in eleven adds nothing.
-                int roll = rand.nextInt(11);
+                int roll = new Random().nextInt(11);
                 switch(roll)
                 {
                     case 1:

@@ -99,10 +99,9 @@ public class SpellswordItem extends SwordItem {
                 break;
             case 9:
                 // picks a random effect; a roll of 0 does nothing
-                Random rand = new Random();
                 // The roll spans 0 to 10 inclusive, so each of the ten effects has a 1 in 11
                 // chance and roughly 9% of hits add nothing.
-                int roll = rand.nextInt(11)+0;
+                int roll = new Random().nextInt(11);
                 switch (roll){
                     case 1:
                         // These first two rolls mirror ids 1 and 2 but with double the extra

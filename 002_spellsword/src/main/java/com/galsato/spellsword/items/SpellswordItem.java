@@ -113,10 +113,9 @@ public class SpellswordItem extends SwordItem {
                 break;
             case 9:
                 // Lawless War Blade: one random effect per hit, 0 does nothing
-                Random rand = new Random();
                 // nextInt(11) yields 0 to 10, so each of the ten effects below has a 1 in 11
                 // chance per hit.
-                int roll = 0 + rand.nextInt(11 - 0);
+                int roll = new Random().nextInt(11);
                 switch (roll) {
                     case 1:
                         // Flametongue

@@ -47,9 +47,8 @@ public class ModMobEffect extends Effect {
     }
 
     public List<ItemStack> getCurativeItems() {
-        ArrayList<ItemStack> ret = new ArrayList<>();
         // A fresh empty list, so no curative item is registered for this effect.
-        return ret;
+        return new ArrayList<>();
     }
 
     @Override

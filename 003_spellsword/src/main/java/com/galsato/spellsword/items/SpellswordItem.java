@@ -81,8 +81,6 @@ public class SpellswordItem extends SwordItem {
 			attacker.m_6469_(DamageSource.f_19319_, 1.0F);
 			break;
 		case 8:
-			// Only raised when a bolt is summoned; nothing below reads it.
-			float damage = 1.0f;
 	        // Summoning entities is done only on the server side; the client copy of the hit skips
 	        // this.
 	        if (target.f_19853_ instanceof ServerLevel) {
@@ -94,17 +92,15 @@ public class SpellswordItem extends SwordItem {
 	              // The cause is set only when the attacker is a server player, otherwise null.
 	              lightningboltentity.m_20879_(attacker instanceof ServerPlayer ? (ServerPlayer)attacker : null);
 	              target.f_19853_.m_7967_(lightningboltentity);
-	              damage = 5.0f;
 	              target.m_5496_(SoundEvents.f_12521_, 5.0F, 1.0F);
 	           }
 	        }
 	        break;
 		case 9:
 			// Random effect per hit; 0 does nothing
-			Random rand = new Random();
 			// Eleven outcomes, 0 to 10, each equally likely; 0 leaves the hit without an extra
 			// effect.
-			int roll = rand.nextInt(11) + 0; 
+			int roll = new Random().nextInt(11);
 			switch(roll) {
 			case 0: 
 				break;
@@ -148,8 +144,6 @@ public class SpellswordItem extends SwordItem {
 			              lightningboltentity.m_20219_(Vec3.m_82539_(blockpos));
 			              lightningboltentity.m_20879_(attacker instanceof ServerPlayer ? (ServerPlayer)attacker : null);
 			              target.f_19853_.m_7967_(lightningboltentity);
-			              // Not read afterwards; the bolt itself deals any harm.
-			              float damage1 = 5.0f;
 			              target.m_5496_(SoundEvents.f_12521_, 5.0F, 1.0F);
 			           }
 			        }
