@@ -55,7 +55,7 @@ public class ModMobEffect extends Effect {
     public boolean func_76397_a(int duration, int amplifier) {
         if (this == Registrations.FREEZE.get()) {
             // Ticks every 40 ticks, halved per amplifier level
-            int interval = 40 >> amplifier;
+            int interval = FREEZE_HURT_FREQUENCY >> amplifier;
             if (interval > 0) {
                 return duration % interval == 0;
             }
